@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 
 public class IpLookupServer {
     private final HttpServer server;
+    private volatile String page;
 
     public IpLookupServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -21,7 +22,7 @@ public class IpLookupServer {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
                 String cip = exchange.getRemoteAddress().getAddress().getHostAddress();
-                byte[] body = ("var returnCitySN = {\"cip\": \"" + cip + "\", \"cname\": \"\"};\n")
+                byte[] body = (page != null ? page : "var returnCitySN = {\"cip\": \"" + cip + "\", \"cname\": \"\"};\n")
                         .getBytes(StandardCharsets.UTF_8);
                 exchange.getResponseHeaders().set("Content-Type", "application/javascript; charset=utf-8");
                 exchange.sendResponseHeaders(200, body.length);
@@ -37,6 +38,11 @@ public class IpLookupServer {
     public void useAsProxy() {
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+    }
+
+    /** Answers this page instead, as a network's sign-in portal would; null gives the address again. */
+    public void answerWith(String page) {
+        this.page = page;
     }
 
     public void stop() {

@@ -328,7 +328,8 @@ public class MainActivity extends NativeActivity {
                         //从反馈的结果中提取出IP地址
                         int startPosition = strber.indexOf("{");
                         int endPosition = strber.indexOf("}");
-                        String json = strber.substring(startPosition, endPosition + 1);
+                        String json = startPosition >= 0 && endPosition > startPosition
+                                ? strber.substring(startPosition, endPosition + 1) : null;
                         if (json != null) {
                             try {
                                 JSONObject jsonObject = new JSONObject(json);
@@ -353,6 +354,10 @@ public class MainActivity extends NativeActivity {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (httpConnection != null) {
+                        httpConnection.disconnect();
+                    }
                 }
             }
         }.start();

@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -145,18 +144,31 @@ public class MainActivityTest {
 
     @Test
     public void signInSendsTheAddressFromTheIpService() throws Exception {
+        assertEquals("127.0.0.1", addressAtSignIn(null));
+        // A page with no JSON in it, as a network's sign-in portal gives, leaves the address empty.
+        assertEquals("", addressAtSignIn("<html><body>Sign in to this network</body></html>"));
+    }
+
+    private static String addressAtSignIn(String page) throws Exception {
         IpLookupServer ipService = new IpLookupServer();
         ipService.useAsProxy();
+        ipService.answerWith(page);
+        final List<Throwable> crashes = new ArrayList<Throwable>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         try {
             start();
-            ShadowLooper looper = shadowOf(Looper.getMainLooper());
-            for (long end = System.currentTimeMillis() + 10000; looper.isIdle() && System.currentTimeMillis() < end; ) {
-                Thread.sleep(10);
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (thread.getClass().getName().startsWith(MainActivity.class.getName() + "$")) {
+                    thread.join(10000);
+                }
             }
-            looper.idle();
+            assertTrue(crashes.toString(), crashes.isEmpty());
+            shadowOf(Looper.getMainLooper()).idle();
             send("{\"messageName\":\"SdkLogin\"}");
-            assertEquals("127.0.0.1", lastSignIn().getString("ip"));
+            return lastSignIn().getString("ip");
         } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
             System.setProperty("http.proxyPort", "9");
             ipService.stop();
         }

@@ -31,10 +31,13 @@ public class Play {
         ShadowLog.stream = System.out;
         Robolectric.buildActivity(MainActivity.class).setup();
 
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        for (long end = System.currentTimeMillis() + 10000; looper.isIdle() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
+        // Waits for the IP lookup that onCreate starts, so that sign-in carries its answer.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getClass().getName().startsWith(MainActivity.class.getName() + "$")) {
+                thread.join(10000);
+            }
         }
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
         looper.idle();
 
         int toasts = 0;

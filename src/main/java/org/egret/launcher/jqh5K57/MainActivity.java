@@ -73,7 +73,7 @@ public class MainActivity extends NativeActivity {
         //初始化Sdk
         initSDK();
         //添加登陆之类的回调
-        addLoginorLoginOutLsiter();
+        addLoginAndLogoutListeners();
         //联网获取玩家IP地址
         GetNetIp();
 
@@ -167,7 +167,7 @@ public class MainActivity extends NativeActivity {
     /**
      * 添加一系列回调
      */
-    private void addLoginorLoginOutLsiter() {
+    private void addLoginAndLogoutListeners() {
         //添加登陆回调
         sdkManager.addLoginListener(new OnLoginListener() {
             //登陆成功

@@ -59,7 +59,7 @@ public class MainActivity extends NativeActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        rootLayout = (FrameLayout) findViewById(R.id.rootLayout);
+        rootLayout = findViewById(R.id.rootLayout);
         launcher.initViews(rootLayout, R.drawable.background, 3000);
         context = this;
         launcher.initViews(rootLayout);
@@ -91,7 +91,7 @@ public class MainActivity extends NativeActivity {
                     // unlisted ones are ignored.
                     case "loadingGame":
                         // After downloading URL resources, call startRuntime to initialize EgretEngine
-                        launcher.startRuntime(true);
+                        launcher.startRuntime(showFPS);
                         break;
                     case "loadingRuntime":
                         //loading EgretRuntime
@@ -154,7 +154,7 @@ public class MainActivity extends NativeActivity {
 
             @Override
             public void initSuccess(String code, String msg) {
-                Log.e("MainActivity", "initSdk=" + msg);
+                Log.e(TAG, "initSdk=" + msg);
             }
 
             @Override
@@ -173,7 +173,7 @@ public class MainActivity extends NativeActivity {
             //登陆成功
             @Override
             public void loginSuccess(LogincallBack logincallBack) {
-                Log.e("MainActivity","登陆成功 memId="+logincallBack.mem_id
+                Log.e(TAG,"登陆成功 memId="+logincallBack.mem_id
                         + "  isAuthenticated="+logincallBack.isAuthenticated
                         + "  birthday="+logincallBack.birthday);
                 //显示SDK悬浮球按钮，
@@ -196,7 +196,7 @@ public class MainActivity extends NativeActivity {
 
             @Override
             public void loginError(LoginErrorMsg loginErrorMsg) {
-                Log.e("MainActivity"," code="+loginErrorMsg.code+"  msg="+loginErrorMsg.msg);
+                Log.e(TAG," code="+loginErrorMsg.code+"  msg="+loginErrorMsg.msg);
             }
         });
         sdkManager.addLogoutListener(new OnLogoutListener() {
@@ -204,7 +204,7 @@ public class MainActivity extends NativeActivity {
             //退出成功
             @Override
             public void logoutSuccess(int type, String code, String msg) {
-                Log.e("MainActivity","登出成功，类型type="+type+" code="+code+" msg="+msg);
+                Log.e(TAG,"登出成功，类型type="+type+" code="+code+" msg="+msg);
                 // Type 1 only shows a toast. Types 2 and 3 both send the plain string "loginout"
                 // to JS (not JSON), then reopen login with different showLogin flags.
                 if(type==1){
@@ -222,7 +222,7 @@ public class MainActivity extends NativeActivity {
 
             @Override
             public void logoutError(int type, String code, String msg) {
-                Log.e("MainActivity","登出失败，类型type="+type+" code="+code+" msg="+msg);
+                Log.e(TAG,"登出失败，类型type="+type+" code="+code+" msg="+msg);
             }
 
 

@@ -56,7 +56,7 @@ class RuntimeLoader implements Runnable {
 			if (config.cachePath.length() > 0) {
 				assistData.put("cachePath", config.cachePath);
 			}
-			assistData.put("egret.fpsLogTime", new Long(config.fpsLogTime).toString());
+			assistData.put("egret.fpsLogTime", String.valueOf(config.fpsLogTime));
 			assistData.put("egret.setLogLevel", ""+config.logLevel);
 
 			host.dexClass.getMethod("initAndSetCurrent", paraArg).invoke(host.runtime, host.activity, assistData);

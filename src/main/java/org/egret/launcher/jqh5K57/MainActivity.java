@@ -276,16 +276,11 @@ public class MainActivity extends NativeActivity {
                         //充值成功
                         @Override
                         public void paymentSuccess(PaymentCallbackInfo paymentCallbackInfo) {
-                            float remainMoney = paymentCallbackInfo.money;
-                            String suc = paymentCallbackInfo.msg;
                             Toast.makeText(getApplication(), "充值金额数：" + paymentCallbackInfo.money + " 消息提示：" + paymentCallbackInfo.msg, Toast.LENGTH_LONG).show();
                         }
                         //充值失败
                         @Override
                         public void paymentError(PaymentErrorMsg paymentErrorMsg) {
-                            int code = paymentErrorMsg.code; //错误码
-                            float payMoney = paymentErrorMsg.money; //充值的金额
-                            String error = paymentErrorMsg.msg;
                             Toast.makeText(getApplication(), "充值失败：code:" + paymentErrorMsg.code + "  ErrorMsg:" + paymentErrorMsg.msg + "  预充值的金额：" + paymentErrorMsg.money, Toast.LENGTH_LONG).show();
                         }
 

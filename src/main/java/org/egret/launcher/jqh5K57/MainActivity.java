@@ -250,7 +250,7 @@ public class MainActivity extends NativeActivity {
             customPayParam.setProduct_id(productID);
             customPayParam.setProduct_name(productName);
             customPayParam.setProduct_desc(productName);//设置商品描述
-            // By the ratio above, a product_price of 6 corresponds to 600 元宝.
+            // By the ratio below, a product_price of 6 corresponds to 600 元宝.
             customPayParam.setExchange_rate(100);//设置 游戏的 内购价格的比例，如 100元宝 = 1元人民币
             customPayParam.setCurrency_name("元宝");
             customPayParam.setExt(customParam);

@@ -23,9 +23,6 @@ public class HuosdkManager {
     private boolean paid;
     private boolean signedIn;
     private boolean floatViewShown;
-    private boolean directLogin;
-    private int floatX, floatY;
-    private Context context;
     private OnLoginListener loginListener;
     private OnLogoutListener logoutListener;
 
@@ -37,12 +34,9 @@ public class HuosdkManager {
     }
 
     public void setDirectLogin(boolean directLogin) {
-        this.directLogin = directLogin;
     }
 
     public void setFloatInitXY(int x, int y) {
-        floatX = x;
-        floatY = y;
     }
 
     public void showFloatView() {
@@ -54,7 +48,6 @@ public class HuosdkManager {
     }
 
     public void initSdk(Context context, OnInitSdkListener listener) {
-        this.context = context;
         listener.initSuccess("200", "sdk ready");
     }
 
